@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the AppNext ad SDK, which no registry here serves: only what Utils calls, and no ad
+ * server is reached, so no ad ever arrives.
+ */
+package com.appnext.core;
+
+public enum AppnextAdCreativeType {
+}

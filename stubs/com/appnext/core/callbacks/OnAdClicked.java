@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the AppNext ad SDK, which no registry here serves: only what Utils calls, and no ad
+ * server is reached, so no ad ever arrives.
+ */
+package com.appnext.core.callbacks;
+
+public interface OnAdClicked {
+    void adClicked();
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the AppNext ad SDK, which no registry here serves: only what Utils calls, and no ad
+ * server is reached, so no ad ever arrives.
+ */
+package com.appnext.core.callbacks;
+
+import com.appnext.core.AppnextAdCreativeType;
+
+public interface OnAdLoaded {
+    void adLoaded(String bannerId, AppnextAdCreativeType creativeType);
+}
