@@ -3,6 +3,7 @@ package com.syvavan.tamilvideostatuso;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -518,10 +519,15 @@ public class Utils {
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         dialog.setContentView(R.layout.progress);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        // The user can dismiss it with back or an outside touch. hideProgressDialog then finds it
-        // not showing and leaves the field set.
+        // The user can dismiss it with back or an outside touch; the field then lets it go.
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface canceled) {
+                if (dialog == canceled) dialog = null;
+            }
+        });
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.copyFrom(dialog.getWindow().getAttributes());
@@ -563,21 +569,20 @@ public class Utils {
         // Nothing is added when the app list is empty, so the layout stays as it was.
         if (SplashActivity.appsModels.size() > 0) {
             random = getRandomAd();
+            final int shownAd = random;
             randomD = getRandomDownload();
             Glide.with(context).load(SplashActivity.appsModels.get(random).logo).into(imgAd);
             tvname.setText(SplashActivity.appsModels.get(random).name);
             tvdownload.setText(String.valueOf(randomD) + "+ Downloads");
             tvcontent.setText(SplashActivity.appsModels.get(random).description);
 
-            // The click handler reads the static random at click time, not the value drawn above.
-            // It opens the link of whichever entry was drawn most recently by any banner or native
-            // view.
+            // The click handler opens the link of the entry drawn above, whatever later views draw.
             llbanner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setData(Uri.parse(SplashActivity.appsModels.get(random).link));
+                        intent.setData(Uri.parse(SplashActivity.appsModels.get(shownAd).link));
                         context.startActivity(intent);
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -606,20 +611,20 @@ public class Utils {
 
         if (SplashActivity.appsModels.size() > 0) {
             random = getRandomAd();
+            final int shownAd = random;
             randomD = getRandomDownload();
             Glide.with(context).load(SplashActivity.appsModels.get(random).logo).into(imgAd);
             tvname.setText(SplashActivity.appsModels.get(random).name);
             tvdownload.setText(String.valueOf(randomD) + "+ Downloads");
             tvcontent.setText(SplashActivity.appsModels.get(random).description);
 
-            // As in addCustomBanner, the link opened is the entry at the latest shared random
-            // index, not necessarily the entry shown here.
+            // As in addCustomBanner, the link opened is the entry shown here.
             llbanner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setData(Uri.parse(SplashActivity.appsModels.get(random).link));
+                        intent.setData(Uri.parse(SplashActivity.appsModels.get(shownAd).link));
                         context.startActivity(intent);
                     } catch (Exception ex) {
                         ex.printStackTrace();

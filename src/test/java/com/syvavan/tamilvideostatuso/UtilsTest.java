@@ -33,6 +33,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -222,6 +223,14 @@ public class UtilsTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(shown.link, opened.getDataString());
+
+        int shownIndex = Utils.random; // a later card draws again; this one still opens its own entry
+        for (int i = 0; i < 200 && Utils.random == shownIndex; i++) {
+            Utils.addCustomNative(new LinearLayout(activity), activity);
+        }
+        assertNotEquals(shownIndex, Utils.random);
+        container.findViewById(R.id.llNative).performClick();
+        assertEquals(shown.link, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
