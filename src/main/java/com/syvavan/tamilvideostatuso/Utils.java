@@ -97,7 +97,7 @@ public class Utils {
                 urlc.setConnectTimeout(3000);
                 urlc.connect();
 
-                if (urlc.getResponseCode() == 200) { // Successful response
+                if (urlc.getResponseCode() == HttpURLConnection.HTTP_OK) { // Successful response
 
                     // Network available
                     return true;
@@ -226,7 +226,6 @@ public class Utils {
         AdRequest request;
         try {
             if (isOnline(activity)) {
-                String testdevice = "78EE2A19F163E1C761FB04B7C03533C7";
                 request = new AdRequest.Builder()
                         .addTestDevice(testdevice).build();
 
@@ -331,7 +330,6 @@ public class Utils {
                     if (!adId.isEmpty()) {
 
                         interstitial.setAdUnitId(adId);
-                        String testdevice = "78EE2A19F163E1C761FB04B7C03533C7";
                         AdRequest adRequestInterstitial = new AdRequest.Builder().addTestDevice(testdevice).build();
                         interstitial.loadAd(adRequestInterstitial);
 
