@@ -131,18 +131,13 @@ public class Utils {
 
     public static URI html_decode(String value) {
 
-        URI decodedValue = null;
-
         try {
             URL url1 = new URL(value);
 
-            decodedValue = new URI("http", url1.getHost(), url1.getPath(), url1.getQuery(), null);
+            return new URI("http", url1.getHost(), url1.getPath(), url1.getQuery(), null);
         } catch (Exception ex) {
             return null;
         }
-
-
-        return decodedValue;
     }
 
 
@@ -183,8 +178,7 @@ public class Utils {
      */
     public static Typeface customFont(Context context) {
 
-        Typeface font = Typeface.createFromAsset(context.getAssets(), "POPPINS-SEMIBOLD_0.TTF");
-        return font;
+        return Typeface.createFromAsset(context.getAssets(), "POPPINS-SEMIBOLD_0.TTF");
     }
 
     /**
@@ -218,8 +212,7 @@ public class Utils {
     }
 
     public static Typeface CustomFont(Context context) {
-        Typeface font = Typeface.createFromAsset(context.getAssets(), "font/VARELAROUND-REGULAR.TTF");
-        return font;
+        return Typeface.createFromAsset(context.getAssets(), "font/VARELAROUND-REGULAR.TTF");
     }
 
     public static void BannerAdLoad(final LinearLayout llytLoadAd, final Context activity) {
@@ -654,7 +647,7 @@ public class Utils {
 
         if (SplashActivity.appsModels.size() > 0) {
             int min = 0;
-            int max = SplashActivity.appsModels.size() - 0;
+            int max = SplashActivity.appsModels.size();
 
             // nextInt(size + 1) draws 0..size inclusive, and a draw equal to size is folded onto
             // 0. So index 0 is twice as likely as any other; with 4 apps, draws 0..4 give index 0
