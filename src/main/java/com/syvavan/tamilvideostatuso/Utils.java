@@ -59,7 +59,7 @@ public class Utils {
     public static NativeAd nativeAd;
 
     public static byte[] byteArr;
-    public static volatile com.appnext.ads.interstitial.Interstitial interstitialAppNext;
+    public static volatile Interstitial interstitialAppNext;
     public static boolean flagFail, flagFailFull, flagFailNative;
     static int count;
     public static int random;
@@ -76,15 +76,15 @@ public class Utils {
     public static Boolean isOnline(final Context context) {
 
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo wifiNetwork = cm.getActiveNetworkInfo();
+        NetworkInfo wifiNetwork = cm.getActiveNetworkInfo();
         if ((wifiNetwork != null) && (wifiNetwork.isConnectedOrConnecting())) {
             return true;
         }
-        android.net.NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         if ((activeNetwork != null) && (activeNetwork.isConnected()) && (cm.getActiveNetworkInfo().isAvailable())) {
             return true;
         }
-        android.net.NetworkInfo mobileNetwork = cm.getActiveNetworkInfo();
+        NetworkInfo mobileNetwork = cm.getActiveNetworkInfo();
         if ((mobileNetwork != null) && (mobileNetwork.isConnected())) {
             // Initiate http request to test Internet availability
             try {
@@ -375,7 +375,7 @@ public class Utils {
                 if (isOnline(activity)) {
 
 
-                    interstitialAppNext = new com.appnext.ads.interstitial.Interstitial(activity, placementId);
+                    interstitialAppNext = new Interstitial(activity, placementId);
 
                     if (!placementId.isEmpty()) {
 
